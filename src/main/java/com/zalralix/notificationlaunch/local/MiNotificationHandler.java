@@ -1,0 +1,5 @@
+package com.zalralix.notificationlaunch.local;
+
+public interface MiNotificationHandler {
+    public void loadLibrary();
+}
