@@ -25,9 +25,7 @@ public class McNotificationHandlerActivator implements BundleActivator {
 			// such as a missing class, no usable constructor or the wrong type, falls back to the
 			// default.
 			final Class<?> strategyFactory = context.getBundle().loadClass("com.zalralix.notificationhandler.McNotificationHandlerStrategyFactory");
-			final MiNotificationHandlerStrategyFactory notificationHandlerStrategyFactory = 
-				(MiNotificationHandlerStrategyFactory)strategyFactory.newInstance();
-			return notificationHandlerStrategyFactory;
+			return (MiNotificationHandlerStrategyFactory)strategyFactory.newInstance();
 		} catch (Exception e) {
 			return McDefaultNotificationHandlerStrategyFactory.INSTANCE;
 		}		
