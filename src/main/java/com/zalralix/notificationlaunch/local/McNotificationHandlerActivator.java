@@ -24,8 +24,8 @@ public class McNotificationHandlerActivator implements BundleActivator {
 			// Loaded by name, so there is no compile-time dependency on this class. Any exception,
 			// such as a missing class, no usable constructor or the wrong type, falls back to the
 			// default.
-			final Class<?> strategyFactory = context.getBundle().loadClass("com.zalralix.notificationhandler.McNotificationHandlerStrategyFactory");
-			return (MiNotificationHandlerStrategyFactory)strategyFactory.newInstance();
+			final Class<?> strategyFactoryClass = context.getBundle().loadClass("com.zalralix.notificationhandler.McNotificationHandlerStrategyFactory");
+			return (MiNotificationHandlerStrategyFactory)strategyFactoryClass.newInstance();
 		} catch (Exception e) {
 			return McDefaultNotificationHandlerStrategyFactory.INSTANCE;
 		}		
